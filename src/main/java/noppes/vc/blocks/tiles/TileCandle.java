@@ -1,0 +1,17 @@
+package noppes.vc.blocks.tiles;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TileCandle extends TileBasicRotation {
+    
+
+    public TileCandle(BlockPos pos, BlockState state) {
+        super(pos, state);
+    }
+
+    public TileCandle(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+
+    
+}

@@ -1,0 +1,18 @@
+package noppes.vc.blocks.tiles;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TileLamp extends TileBasicRotation {
+    
+
+    public TileLamp(BlockPos pos, BlockState state) {
+        super(pos, state);
+    }
+
+    public TileLamp(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+
+    
+    
+}

@@ -1,0 +1,22 @@
+package noppes.vc.blocks.tiles;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TileTombstone extends TileBasicRotation {
+
+    public int type = 0;
+
+    public TileTombstone(BlockPos pos, BlockState state) {
+        super(pos, state);
+    }
+
+    public TileTombstone(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+    
+    public TileTombstone setType(int type){
+        this.type = type;
+        return this;
+    }
+
+}
