@@ -13,7 +13,7 @@ public class EntityHolyHandGrenade extends EntityProjectile {
 		super(type, world);
 	}
 	public EntityHolyHandGrenade(Level world) {
-		super(world);
+		super(VCEntities.HOLY_HAND_GRENADE.get(), world);
 		this.explosiveRadius = 5;
 		this.explosiveDamage = true;
 	}

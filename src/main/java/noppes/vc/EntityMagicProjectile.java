@@ -1,5 +1,5 @@
 /*
- * Magic projectile that sets its damage field to 8.0F in every constructor and, on the client,
+ * Magic projectile that sets its damage, field and synced DAMAGE, to 8.0F in every constructor and, on the client,
  * adds a particle at its position whenever ticksInAir is even.
  */
 package noppes.vc;
@@ -15,6 +15,7 @@ public class EntityMagicProjectile extends EntityProjectile {
 	public EntityMagicProjectile(EntityType<? extends EntityProjectile> type, Level world) {
 		super(type, world);
 		this.damage = 8.0F;
+		this.f_19804_.m_135381_(DAMAGE, this.damage);
 	}
 	public EntityMagicProjectile(Level world) {
 		this(VCEntities.MAGIC_PROJECTILE.get(), world);
@@ -30,6 +31,7 @@ public class EntityMagicProjectile extends EntityProjectile {
 		this.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.1, shooter.m_20189_());
 		setItem(item);
 		this.damage = 8.0F;
+		this.f_19804_.m_135381_(DAMAGE, this.damage);
 	}
 
 	@Override

@@ -33,7 +33,7 @@ public class EntityProjectile extends ThrowableProjectile {
 	 * step.
 	 */
 	private static final EntityDataAccessor<ItemStack> ITEM_STACK = SynchedEntityData.m_135353_(EntityProjectile.class, EntityDataSerializers.f_135033_);
-	private static final EntityDataAccessor<Float> DAMAGE = SynchedEntityData.m_135353_(EntityProjectile.class, EntityDataSerializers.f_135029_);
+	protected static final EntityDataAccessor<Float> DAMAGE = SynchedEntityData.m_135353_(EntityProjectile.class, EntityDataSerializers.f_135029_);
 
 	public float damage = 5.0F;
 	public int punch = 0;

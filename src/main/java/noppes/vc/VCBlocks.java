@@ -15,6 +15,8 @@ import noppes.vc.blocks.BlockBanner;
 import noppes.vc.blocks.BlockBarrel;
 import noppes.vc.blocks.BlockBeam;
 import noppes.vc.blocks.BlockBigSign;
+import noppes.vc.blocks.BlockBlood;
+import noppes.vc.blocks.BlockBook;
 import noppes.vc.blocks.BlockCampfire;
 import noppes.vc.blocks.BlockCandle;
 import noppes.vc.blocks.BlockCarpentryBench;
@@ -265,16 +267,16 @@ public class VCBlocks {
 			() -> new BlockTombstone(2));
 
 	public static final RegistryObject<Block> book = registerBlockWithItem("book",
-			() -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)));
+			() -> new BlockBook(BlockBehaviour.Properties.m_60926_(Blocks.f_50705_)));
 
 	public static final RegistryObject<Block> blood = registerBlockWithItem("blood_block_0",
-			() -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50108_).m_60955_()));
+			() -> new BlockBlood(BlockBehaviour.Properties.m_60926_(Blocks.f_50108_).m_60955_(), 0));
 
 	public static final RegistryObject<Block> blood2 = registerBlockWithItem("blood_block_1",
-			() -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50108_).m_60955_()));
+			() -> new BlockBlood(BlockBehaviour.Properties.m_60926_(Blocks.f_50108_).m_60955_(), 1));
 
 	public static final RegistryObject<Block> blood3 = registerBlockWithItem("blood_block_2",
-			() -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50108_).m_60955_()));
+			() -> new BlockBlood(BlockBehaviour.Properties.m_60926_(Blocks.f_50108_).m_60955_(), 2));
 
 	public static final RegistryObject<Block> banner_oak = registerBlockWithItem("banner_oak",
 			() -> new BlockBanner(Blocks.f_50705_));

@@ -1,7 +1,7 @@
 /*
- * Registers the crate menu type in the variedcommodities namespace; its factory builds a
- * ContainerCrate from the window id, the player inventory and a value read from the extra data, so
- * the opener must write that value first.
+ * Registers the crate and trading menu types in the variedcommodities namespace; each factory
+ * builds its menu from the window id, the player inventory and the block position read from the
+ * extra data, so the opener must write that position first.
  */
 package noppes.vc;
 
@@ -12,6 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import noppes.vc.containers.ContainerCrate;
+import noppes.vc.containers.ContainerTradingBlock;
 
 public class VCContainer {
 
@@ -22,4 +23,7 @@ public class VCContainer {
 			// the crate position is sent along with the menu data
 			return new ContainerCrate(windowId, inv, data.m_130135_());
 		}));
+
+	public static final RegistryObject<MenuType<ContainerTradingBlock>> TRADING_MENU = MENU_TYPES.register("trading",
+		() -> IForgeMenuType.create((windowId, inv, data) -> new ContainerTradingBlock(windowId, inv, data.m_130135_())));
 }

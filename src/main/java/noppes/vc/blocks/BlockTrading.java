@@ -2,6 +2,7 @@ package noppes.vc.blocks;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -24,6 +25,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
 
 import noppes.vc.VCBlocks;
 import noppes.vc.blocks.tiles.TileTrading;
@@ -73,6 +75,7 @@ public class BlockTrading extends BlockBasicContainer {
             return InteractionResult.FAIL;
         }
         tile.addTrader(player);
+        NetworkHooks.openScreen((ServerPlayer) player, tile, pos);
         return InteractionResult.SUCCESS;
     }
 

@@ -2,9 +2,10 @@
  * Defines a wall-mounted banner block whose hit shape follows one of four quarter-turn rotations
  * and whose colour can be changed with a dye. Both values live in the block state, which starts as
  * white with rotation 0. Placement derives the rotation from the placer's yaw, stamps the new
- * TileWallBanner's time and, on one side, sends the player a chat message. Right-clicking with a
- * dye recolours the banner, but only when the tile's canEdit() is false. The tile is created with
- * the material block given to the constructor, and the block's own model is never drawn.
+ * TileWallBanner's time and, on one side, sends the player a chat message. Right-clicking within
+ * the tile's canEdit() window sets the held item as the banner's icon; after it, a dye recolours
+ * the banner. The tile is created with the material block given to the constructor, and the
+ * block's own model is never drawn.
  */
 package noppes.vc.blocks;
 
@@ -82,10 +83,16 @@ public class BlockWallBanner extends BlockBasicContainer {
             // The cast requires the block entity here to be a TileWallBanner, which m_142194_
             // guarantees for this block.
             TileWallBanner tile = (TileWallBanner) level.m_7702_(pos);
-            // While the tile reports it can be edited, the click is passed on rather than treated
-            // as dyeing.
-            if (tile.canEdit())
-                return InteractionResult.PASS;
+            // While the tile reports it can be edited, the held item becomes the banner's icon.
+            if (tile.canEdit()) {
+                ItemStack icon = item.m_41777_();
+                icon.m_41764_(1);
+                tile.icon = icon;
+                tile.m_6596_();
+                BlockState levelState = level.m_8055_(pos);
+                level.m_7260_(pos, levelState, levelState, 3);
+                return InteractionResult.SUCCESS;
+            }
             if (!(item.m_41720_() instanceof DyeItem))
                 return InteractionResult.FAIL;
             DyeColor dyeColor = ((DyeItem) item.m_41720_()).m_41089_();

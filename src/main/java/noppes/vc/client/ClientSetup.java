@@ -1,15 +1,13 @@
 /*
  * Client-only, mod-bus hooks that connect this mod's registered types to their client-side
  * classes: the crate menu type is bound to GuiCrate, and two projectile entity types are bound to
- * their renderers.
+ * their renderers. It is not an event subscriber: VCClientEvents handles these events.
  */
 package noppes.vc.client;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import noppes.vc.VCContainer;
@@ -19,11 +17,6 @@ import noppes.vc.client.renderer.MagicProjectileRenderer;
 import noppes.vc.client.renderer.ProjectileRenderer;
 import noppes.vc.containers.ContainerCrate;
 
-/**
- * value = Dist.CLIENT keeps these handlers off a dedicated server, and Bus.MOD delivers the
- * lifecycle and renderer registration events.
- */
-@Mod.EventBusSubscriber(modid = "variedcommodities", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ClientSetup {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {

@@ -2,13 +2,15 @@
  * Hooks the mod's client-only visuals into Forge, with no calls from other code. The class is an
  * event subscriber on the mod bus, loaded only on the physical client, so Forge finds its two
  * static handlers and calls them during mod loading. onClientSetup pairs the crate menu type with
- * a GuiCrate factory. registerEntityRenderers maps each entity type from VCEntities and each block
- * entity type from VCBlocks to a renderer constructor. The handlers share no state; each reads the
+ * a GuiCrate factory and the trading menu type with GuiTradingBlock. registerEntityRenderers maps
+ * each entity type from VCEntities and each block entity type from VCBlocks to a renderer
+ * constructor. The handlers share no state; each reads the
  * registered types through get() only when its event fires.
  */
 package noppes.vc.client;
 
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -20,7 +22,10 @@ import noppes.vc.VCBlocks;
 import noppes.vc.VCContainer;
 import noppes.vc.VCEntities;
 import noppes.vc.VariedCommodities;
+import noppes.vc.blocks.tiles.TileBlood;
+import noppes.vc.blocks.tiles.TileBook;
 import noppes.vc.client.gui.GuiCrate;
+import noppes.vc.client.gui.GuiTradingBlock;
 import noppes.vc.client.renderer.BlockBannerRenderer;
 import noppes.vc.client.renderer.BlockBarrelRenderer;
 import noppes.vc.client.renderer.BlockBeamRenderer;
@@ -46,8 +51,9 @@ import noppes.vc.client.renderer.BlockTradingRenderer;
 import noppes.vc.client.renderer.BlockWallBannerRenderer;
 import noppes.vc.client.renderer.BlockWeaponRackRenderer;
 import noppes.vc.client.renderer.ChairRenderer;
+import noppes.vc.client.renderer.MagicProjectileRenderer;
+import noppes.vc.client.renderer.ProjectileRenderer;
 import noppes.vc.client.renderer.RenderHolyHandGrenade;
-import noppes.vc.client.renderer.RenderProjectile;
 import noppes.vc.containers.ContainerCrate;
 
 /**
@@ -76,6 +82,7 @@ public class VCClientEvents {
                     VCContainer.CRATE_MENU.get(),
                     (menu, inventory, title) -> new GuiCrate((ContainerCrate) menu, inventory, title)
             );
+            MenuScreens.m_96206_(VCContainer.TRADING_MENU.get(), GuiTradingBlock::new);
         });
     }
 
@@ -83,6 +90,7 @@ public class VCClientEvents {
      * Register all entity and block entity renderers
      */
     @SubscribeEvent
+    @SuppressWarnings("unchecked")
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Chair mount entity
         event.registerEntityRenderer(
@@ -93,15 +101,15 @@ public class VCClientEvents {
         // Projectile entities
         event.registerEntityRenderer(
                 VCEntities.PROJECTILE.get(),
-                RenderProjectile::new
+                ProjectileRenderer::new
         );
 
-        // This uses the same renderer class as the plain projectile. Each registration passes a
-        // constructor reference, so the game builds a separate RenderProjectile instance for each
-        // entity type, with that type's context.
+        // MagicProjectileRenderer draws the magic projectile as ProjectileRenderer draws the plain
+        // one. Each registration passes a constructor reference, so the game builds a separate
+        // renderer for each entity type, with that type's context.
         event.registerEntityRenderer(
                 VCEntities.MAGIC_PROJECTILE.get(),
-                RenderProjectile::new
+                MagicProjectileRenderer::new
         );
 
         event.registerEntityRenderer(
@@ -229,15 +237,17 @@ public class VCClientEvents {
                 BlockCarpentryBenchRenderer::new
         );
 
+        // BOOK_ENTITY and BLOOD_ENTITY are declared as BlockEntityType<?>, so they are cast to
+        // the tile type their renderer draws.
         event.registerBlockEntityRenderer(
-                VCBlocks.BOOK_ENTITY.get(),
+                (BlockEntityType<TileBook>) VCBlocks.BOOK_ENTITY.get(),
                 BlockBookRenderer::new
         );
 
         // This is the last registration. A block entity type added to VCBlocks gets a renderer
         // only once a matching call is added to this method.
         event.registerBlockEntityRenderer(
-                VCBlocks.BLOOD_ENTITY.get(),
+                (BlockEntityType<TileBlood>) VCBlocks.BLOOD_ENTITY.get(),
                 BlockBloodRenderer::new
         );
 

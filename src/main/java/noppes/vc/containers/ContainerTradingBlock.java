@@ -78,12 +78,7 @@ public class ContainerTradingBlock extends AbstractContainerMenu {
             return;
         }
         Player other = tile.other(player);
-        // Frees this player's place on the tile; any player other than trader1 clears trader2.
-        if (tile.trader1 == player) {
-            tile.trader1 = null;
-        } else {
-            tile.trader2 = null;
-        }
+        tile.removeTrader(player);
         // Leaving before the swap ends the trade for a partner still in this menu; after a
         // completed trade (state 3) the partner is left alone.
         if (this.state != 3 && other != null && other.f_36096_ instanceof ContainerTradingBlock) {
@@ -136,10 +131,12 @@ public class ContainerTradingBlock extends AbstractContainerMenu {
             }
             // Any offer change withdraws earlier acceptance on both sides, so an accepted trade
             // always matches what was last shown.
-            if (ContainerTradingBlock.this.state == 2 || ContainerTradingBlock.this.state == 1) {
+            ContainerTradingBlock otherContainer = other.f_36096_ instanceof ContainerTradingBlock ? (ContainerTradingBlock) other.f_36096_ : null;
+            if (ContainerTradingBlock.this.state == 2 || ContainerTradingBlock.this.state == 1
+                    || otherContainer != null && (otherContainer.state == 2 || otherContainer.state == 1)) {
                 ContainerTradingBlock.this.setState(0);
-                if (other.f_36096_ instanceof ContainerTradingBlock) {
-                    ((ContainerTradingBlock) other.f_36096_).setState(0);
+                if (otherContainer != null) {
+                    otherContainer.setState(0);
                 }
             }
             CompoundTag compound = new CompoundTag();

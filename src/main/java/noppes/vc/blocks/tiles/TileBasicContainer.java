@@ -7,6 +7,7 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
 import net.minecraft.world.Containers;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
@@ -19,13 +20,13 @@ import net.minecraft.world.level.block.state.BlockState;
 
 import noppes.vc.containers.ContainerCrate;
 
-public abstract class TileBasicContainer extends TileBasicRotation implements MenuProvider {
+public abstract class TileBasicContainer extends TileBasicRotation implements Container, MenuProvider {
     public final NonNullList<ItemStack> chestContents;
     public String customName = "";
     public int playerUsing = 0;
 
     public TileBasicContainer(BlockPos pos, BlockState state) {
-        this(null, pos, state);
+        this(typeOf(state), pos, state);
     }
 
     public TileBasicContainer(BlockEntityType<?> blockEntityType, BlockPos pos, BlockState state) {
@@ -151,6 +152,26 @@ public abstract class TileBasicContainer extends TileBasicRotation implements Me
     }
 
     public void clearContent() { this.chestContents.clear(); }
+
+    public int m_6643_() { return getContainerSize(); }
+
+    public boolean m_7983_() { return isEmpty(); }
+
+    public ItemStack m_8020_(int slot) { return getItem(slot); }
+
+    public ItemStack m_7407_(int slot, int count) { return removeItem(slot, count); }
+
+    public ItemStack m_8016_(int slot) { return removeItemNoUpdate(slot); }
+
+    public void m_6836_(int slot, ItemStack stack) { setItem(slot, stack); }
+
+    public boolean m_6542_(Player player) { return stillValid(player); }
+
+    public void m_6211_() { clearContent(); }
+
+    public void m_5785_(Player player) { startOpen(player); }
+
+    public void m_5856_(Player player) { stopOpen(player); }
 
     @Nullable
     public AbstractContainerMenu m_7208_(int id, Inventory playerInventory, Player player) { return new ContainerCrate(id, playerInventory, this); }

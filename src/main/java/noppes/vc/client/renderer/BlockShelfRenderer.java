@@ -64,20 +64,22 @@ public class BlockShelfRenderer implements BlockEntityRenderer<TileShelf> {
         model.m_7695_(matrixStack, buffer.m_6299_(MaterialUtils.getMaterialType(tile.getMaterial())), light, overlay, 1.0F, 1.0F, 1.0F, 1f);
 
         if (!playerTooFar(tile)){
-            renderItems(tile, matrixStack, buffer, light, overlay);
+            renderItems(tile, top, matrixStack, buffer, light, overlay);
         }
 
         matrixStack.m_85849_();
     }
 
-    private void renderItems(TileShelf tile, PoseStack matrixStack, MultiBufferSource buffer, int light, int overlay) {
-        for (int i = 0; i < 3; ++i){
+    private void renderItems(TileShelf tile, boolean top, PoseStack matrixStack, MultiBufferSource buffer, int light, int overlay) {
+        // a top shelf holds slots 0 to 2, a lower one slots 3 to 5
+        int first = top ? 0 : 3;
+        for (int i = first; i < first + 3; ++i){
             ItemStack item = tile.getItem(i);
             if (item.m_41619_()){
                 continue;
             }
 
-            renderItem(matrixStack, buffer, item, i, light, overlay);
+            renderItem(matrixStack, buffer, item, i % 3, light, overlay);
         }
     }
 

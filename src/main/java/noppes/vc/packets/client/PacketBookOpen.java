@@ -2,12 +2,15 @@ package noppes.vc.packets.client;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.NetworkEvent;
+
+import noppes.vc.client.gui.GuiBook;
 
 public class PacketBookOpen {
     private final BlockPos pos;
@@ -34,5 +37,6 @@ public class PacketBookOpen {
 
     @OnlyIn(Dist.CLIENT)
     private static void handleClient(PacketBookOpen msg) {
+        Minecraft.m_91087_().m_91152_(new GuiBook(msg.pos, msg.bookStack));
     }
 }

@@ -1,0 +1,28 @@
+// Host stand-in for Minecraft 1.20 (not the real class): only what the mod calls, doing the plain work it relies on.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
+
+	public BlockPos(int x, int y, int z) { super(x, y, z); }
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public BlockPos m_7918_(int x, int y, int z) { return new BlockPos(m_123341_() + x, m_123342_() + y, m_123343_() + z); }
+
+	public BlockPos m_121945_(Direction d) { return m_7918_(d.m_122429_(), d.m_122430_(), d.m_122431_()); }
+
+	public BlockPos m_7494_() { return m_121945_(Direction.UP); }
+
+	public BlockPos m_7495_() { return m_121945_(Direction.DOWN); }
+
+	public BlockPos m_122012_() { return m_121945_(Direction.NORTH); }
+
+	public BlockPos m_122019_() { return m_121945_(Direction.SOUTH); }
+
+	public BlockPos m_122024_() { return m_121945_(Direction.WEST); }
+
+	public BlockPos m_122029_() { return m_121945_(Direction.EAST); }
+}

@@ -1,0 +1,14 @@
+// Host stand-in for Minecraft 1.20 (not the real class): only what the mod calls, doing the plain work it relies on.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class SoundEvent {
+	private final ResourceLocation location;
+
+	private SoundEvent(ResourceLocation location) { this.location = location; }
+
+	public static SoundEvent m_262824_(ResourceLocation location) { return new SoundEvent(location); }
+
+	public ResourceLocation m_11660_() { return location; }
+}

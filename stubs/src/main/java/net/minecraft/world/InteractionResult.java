@@ -1,0 +1,6 @@
+// Host stand-in for Minecraft 1.20 (not the real class): only what the mod calls, doing the plain work it relies on.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS, FAIL
+}

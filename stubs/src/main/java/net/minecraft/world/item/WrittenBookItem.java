@@ -1,0 +1,6 @@
+// Host stand-in for Minecraft 1.20 (not the real class): only what the mod calls, doing the plain work it relies on.
+package net.minecraft.world.item;
+
+public class WrittenBookItem extends Item {
+	public WrittenBookItem(Properties properties) { super(properties); }
+}

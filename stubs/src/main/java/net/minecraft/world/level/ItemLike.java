@@ -1,0 +1,8 @@
+// Host stand-in for Minecraft 1.20 (not the real class): only what the mod calls, doing the plain work it relies on.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item m_5456_();
+}

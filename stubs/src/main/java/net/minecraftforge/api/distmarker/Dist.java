@@ -1,0 +1,6 @@
+// Host stand-in for Forge 47 (not the real class): only what the mod calls, doing the plain work it relies on.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,23 @@
+// Host stand-in for Forge 47 (not the real class): only what the mod calls, doing the plain work it relies on.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+	private final ResourceLocation name;
+	T value;
+
+	RegistryObject(ResourceLocation name) { this.name = name; }
+
+	public T get() {
+		if (value == null)
+			throw new NullPointerException("Registry Object not present: " + name);
+		return value;
+	}
+
+	public ResourceLocation getId() { return name; }
+
+	public boolean isPresent() { return value != null; }
+}
