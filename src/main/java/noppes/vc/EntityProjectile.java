@@ -115,6 +115,8 @@ public class EntityProjectile extends ThrowableProjectile {
 			// The comparison is by identity, which works because block states are shared
 			// instances; any state change at tilePos frees the projectile.
 			if (state == inBlock) {
+				// the base tick has just added gravity; a stuck projectile does not move
+				m_20256_(Vec3.f_82478_);
 				ticksInGround++;
 				if (ticksInGround >= 1200)
 					m_146870_();

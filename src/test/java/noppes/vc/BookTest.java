@@ -1,0 +1,42 @@
+package noppes.vc;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.standin.Host;
+import noppes.vc.blocks.tiles.TileBook;
+import noppes.vc.client.gui.GuiBook;
+
+class BookTest {
+	@Test
+	void pagesWrittenOnTheBookBlockAreKeptAndShownToOthers() {
+		Host host = Game.host();
+		BlockPos pos = new BlockPos(260, 1, 0);
+		ServerPlayer writer = Game.player(260.5, 2, 2), reader = Game.player(261.5, 2, 2);
+		Game.hold(writer, VCBlocks.book.get().m_5456_(), 1);
+		host.place(writer, pos);
+		host.use(writer, pos);
+		assertInstanceOf(GuiBook.class, writer.client.f_91080_);
+		host.type(writer, "first page");
+		host.pressButton(writer, ">");
+		host.type(writer, "second page");
+		host.pressButton(writer, "Done");
+
+		ListTag pages = ((TileBook) host.server.m_7702_(pos)).book.m_41783_().m_128437_("pages", 8);
+		assertEquals("first page", pages.m_128778_(0));
+		assertEquals("second page", pages.m_128778_(1));
+		assertEquals(2, pages.size());
+
+		host.use(reader, pos);
+		GuiBook screen = assertInstanceOf(GuiBook.class, reader.client.f_91080_);
+		EditBox page = (EditBox) screen.widgets.stream().filter(EditBox.class::isInstance).findFirst().get();
+		assertEquals("first page", page.m_94155_());
+		host.pressButton(reader, ">");
+		assertEquals("second page", page.m_94155_());
+	}
+}
