@@ -1,11 +1,12 @@
 // Host stand-in for Minecraft 1.20 (not the real class): only what the mod calls, doing the plain work it relies on.
 package net.minecraft.world.entity;
 
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Entity> f_20532_ = new EntityType<>(null, 0.6F, 1.8F);
-	public static final EntityType<Entity> f_20461_ = new EntityType<>(null, 0.25F, 0.25F);
+	public static final EntityType<ItemEntity> f_20461_ = new EntityType<>(ItemEntity::new, 0.25F, 0.25F);
 	private final EntityFactory<T> factory;
 	private final float width, height;
 

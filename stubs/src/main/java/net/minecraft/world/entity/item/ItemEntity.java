@@ -11,10 +11,12 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-	private final ItemStack item;
+	private ItemStack item = ItemStack.f_41583_;
+
+	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
-		super(EntityType.f_20461_, level);
+		this(EntityType.f_20461_, level);
 		m_6034_(x, y, z);
 		this.item = item;
 	}
@@ -26,9 +28,7 @@ public class ItemEntity extends Entity {
 	protected void m_8097_() {
 	}
 
-	protected void m_7378_(CompoundTag compound) {
-	}
+	protected void m_7378_(CompoundTag compound) { item = ItemStack.m_41712_(compound.m_128469_("Item")); }
 
-	protected void m_7380_(CompoundTag compound) {
-	}
+	protected void m_7380_(CompoundTag compound) { compound.m_128365_("Item", item.m_41739_(new CompoundTag())); }
 }
