@@ -59,15 +59,8 @@ public class BlockBanner extends BlockBasicContainer {
             pos = pos.m_7495_();
 
         TileBanner tile = (TileBanner) level.m_7702_(pos);
-        if (tile.canEdit()) {
-            ItemStack icon = item.m_41777_();
-            icon.m_41764_(1);
-            tile.icon = icon;
-            tile.m_6596_();
-            BlockState levelState = level.m_8055_(pos);
-            level.m_7260_(pos, levelState, levelState, 3);
-            return InteractionResult.SUCCESS;
-        }
+        if (tile.canEdit())
+            return tile.setIcon(item);
 
         if (!(item.m_41720_() instanceof DyeItem))
             return InteractionResult.FAIL;

@@ -84,15 +84,8 @@ public class BlockWallBanner extends BlockBasicContainer {
             // guarantees for this block.
             TileWallBanner tile = (TileWallBanner) level.m_7702_(pos);
             // While the tile reports it can be edited, the held item becomes the banner's icon.
-            if (tile.canEdit()) {
-                ItemStack icon = item.m_41777_();
-                icon.m_41764_(1);
-                tile.icon = icon;
-                tile.m_6596_();
-                BlockState levelState = level.m_8055_(pos);
-                level.m_7260_(pos, levelState, levelState, 3);
-                return InteractionResult.SUCCESS;
-            }
+            if (tile.canEdit())
+                return tile.setIcon(item);
             if (!(item.m_41720_() instanceof DyeItem))
                 return InteractionResult.FAIL;
             DyeColor dyeColor = ((DyeItem) item.m_41720_()).m_41089_();

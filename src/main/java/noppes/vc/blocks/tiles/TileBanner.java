@@ -4,6 +4,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -47,6 +48,17 @@ public class TileBanner extends TileBasicRotation {
     @Override
     public AABB getRenderBoundingBox() {
         return new AABB(this.f_58858_.m_123341_(), this.f_58858_.m_123342_(), this.f_58858_.m_123343_(), (this.f_58858_.m_123341_() + 1), (this.f_58858_.m_123342_() + 2), (this.f_58858_.m_123343_() + 1));
+    }
+
+    /**
+     * Makes a one-item copy of the held stack the icon and sends it to clients.
+     */
+    public InteractionResult setIcon(ItemStack held) {
+        this.icon = held.m_41777_();
+        this.icon.m_41764_(1);
+        m_6596_();
+        this.f_58857_.m_7260_(this.f_58858_, m_58900_(), m_58900_(), 3);
+        return InteractionResult.SUCCESS;
     }
 
     public boolean canEdit() {
