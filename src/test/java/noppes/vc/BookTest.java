@@ -8,9 +8,13 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.standin.Host;
 import noppes.vc.blocks.tiles.TileBook;
 import noppes.vc.client.gui.GuiBook;
+import noppes.vc.packets.Packets;
+import noppes.vc.packets.server.SPacketBookSave;
 
 class BookTest {
 	@Test
@@ -38,5 +42,16 @@ class BookTest {
 		assertEquals("first page", page.m_94155_());
 		host.pressButton(reader, ">");
 		assertEquals("second page", page.m_94155_());
+
+		ItemStack forged = new ItemStack(Items.f_42615_, 16);
+		forged.m_41784_().m_128359_("title", "forged");
+		forged.m_41784_().m_128365_("pages", new ListTag());
+		reader.client.runAs(() -> Packets.sendServer(new SPacketBookSave(pos, forged)));
+		host.flush();
+		ItemStack kept = ((TileBook) host.server.m_7702_(pos)).book;
+		assertSame(Items.f_42614_, kept.m_41720_());
+		assertEquals(1, kept.m_41613_());
+		assertFalse(kept.m_41783_().m_128441_("title"));
+		assertEquals(0, kept.m_41783_().m_128437_("pages", 8).size());
 	}
 }

@@ -2,6 +2,8 @@ package noppes.vc;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.core.BlockPos;
@@ -58,6 +60,20 @@ class ProjectileTest {
 		assertEquals(15, target.m_21223_(), 0.001);
 		assertNotEquals(0, target.m_20184_().m_82553_());
 		assertTrue(shot.m_213877_());
+	}
+
+	@Test
+	void punchPushesTheTargetAwayFromTheShooterByItsLevel() {
+		ServerPlayer weak = Game.player(410.5, 1, 24.5), strong = Game.player(412.5, 1, 24.5);
+		for (ServerPlayer target : List.of(weak, strong)) {
+			EntityProjectile shot = new EntityProjectile(host.server, Game.player(target.m_20185_(), 1, 20.5), new ItemStack(Items.f_42412_));
+			shot.punch = target == weak ? 1 : 3;
+			shot.m_6686_(0, 0, 1, 1, 0);
+			host.server.m_7967_(shot);
+		}
+		host.tick(10);
+		assertTrue(weak.m_20184_().f_82481_ > 0);
+		assertTrue(strong.m_20184_().f_82481_ > weak.m_20184_().f_82481_);
 	}
 
 	@Test

@@ -40,7 +40,7 @@ public class SPacketBookSave {
             if (!(msg.bookStack.m_41720_() instanceof WritableBookItem) && !(msg.bookStack.m_41720_() instanceof WrittenBookItem)) return;
             BlockEntity be = player.m_9236_().m_7702_(msg.pos);
             if (be instanceof TileBook book) {
-                book.book = msg.bookStack.m_41777_();
+                book.book.m_41784_().m_128365_("pages", msg.bookStack.m_41784_().m_128437_("pages", 8));
                 be.m_6596_();
                 BlockState state = player.m_9236_().m_8055_(msg.pos);
                 player.m_9236_().m_7260_(msg.pos, state, state, 3);

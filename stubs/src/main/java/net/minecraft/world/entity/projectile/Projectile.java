@@ -27,6 +27,7 @@ public abstract class Projectile extends Entity {
 
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
+		m_146922_((float) (Math.atan2(x, z) * (180F / Math.PI)));
 	}
 
 	protected boolean m_5603_(Entity entity) { return entity instanceof LivingEntity && entity.m_6084_() && entity != owner; }
