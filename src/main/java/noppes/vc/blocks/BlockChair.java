@@ -37,7 +37,7 @@ import noppes.vc.blocks.tiles.TileChair;
 public class BlockChair extends BaseEntityBlock implements EntityBlock {
     public static final IntegerProperty ROTATION = VCBlockStateProperties.ROTATION_0_7;
     public static final VoxelShape AABB = Shapes.m_83064_(new AABB(0.1D, 0.0D, 0.1D, 0.9D, 0.5D, 0.9D));
-    private final Block material;
+    protected final Block material;
 
     public BlockChair(Block block) {
         super(BlockBehaviour.Properties.m_60926_(block).m_60955_());
