@@ -410,10 +410,10 @@ public class VCBlocks {
 	public static final RegistryObject<BlockEntityType<TileTombstone>> TOMBSTONE_ENTITY = BLOCK_ENTITIES.register("tombstone",
 			() -> BlockEntityType.Builder.m_155273_(TileTombstone::new, tombstone.get(), tombstone1.get(), tombstone2.get()).m_58966_(null));
 
-	public static final RegistryObject<BlockEntityType<?>> BOOK_ENTITY = BLOCK_ENTITIES.register("book",
+	public static final RegistryObject<BlockEntityType<TileBook>> BOOK_ENTITY = BLOCK_ENTITIES.register("book",
 			() -> BlockEntityType.Builder.m_155273_(TileBook::new, book.get()).m_58966_(null));
 
-	public static final RegistryObject<BlockEntityType<?>> BLOOD_ENTITY = BLOCK_ENTITIES.register("blood_block",
+	public static final RegistryObject<BlockEntityType<TileBlood>> BLOOD_ENTITY = BLOCK_ENTITIES.register("blood_block",
 			() -> BlockEntityType.Builder.m_155273_(TileBlood::new, blood.get(), blood2.get(), blood3.get()).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<TileBanner>> BANNER_ENTITY = BLOCK_ENTITIES.register("banner",
 			() -> BlockEntityType.Builder

@@ -18,7 +18,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -113,7 +112,7 @@ public class BlockBanner extends BlockBasicContainer {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileBanner((BlockEntityType) VCBlocks.BANNER_ENTITY.get(), pos, blockState).setMaterial(material);
+        return new TileBanner(VCBlocks.BANNER_ENTITY.get(), pos, blockState).setMaterial(material);
     }
 
     @Override

@@ -15,7 +15,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -69,7 +68,7 @@ public class BlockBarrel extends BlockBasicContainer {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileBarrel((BlockEntityType) VCBlocks.BARREL_ENTITY.get(), pos, blockState).setMaterial(material);
+        return new TileBarrel(VCBlocks.BARREL_ENTITY.get(), pos, blockState).setMaterial(material);
     }
 
     @Override

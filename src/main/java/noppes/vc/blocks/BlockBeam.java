@@ -3,7 +3,6 @@ package noppes.vc.blocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -19,7 +18,7 @@ public class BlockBeam extends BlockBasicRotation {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileBeam((BlockEntityType) VCBlocks.BEAM_ENTITY.get(), pos, blockState).setMaterial(material);
+        return new TileBeam(VCBlocks.BEAM_ENTITY.get(), pos, blockState).setMaterial(material);
     }
 
     @OnlyIn(Dist.CLIENT)

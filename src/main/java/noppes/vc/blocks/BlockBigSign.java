@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.api.distmarker.Dist;
@@ -41,7 +40,7 @@ public class BlockBigSign extends BlockBasicRotation {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileBigSign((BlockEntityType) VCBlocks.BIG_SIGN_ENTITY.get(), pos, blockState).setMaterial(material);
+        return new TileBigSign(VCBlocks.BIG_SIGN_ENTITY.get(), pos, blockState).setMaterial(material);
     }
 
     @OnlyIn(Dist.CLIENT)

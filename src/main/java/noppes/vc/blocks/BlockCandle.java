@@ -2,7 +2,6 @@ package noppes.vc.blocks;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -17,6 +16,6 @@ public class BlockCandle extends BlockBasicLight {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileCandle((BlockEntityType) VCBlocks.CANDLE_ENTITY.get(), pos, blockState);
+        return new TileCandle(VCBlocks.CANDLE_ENTITY.get(), pos, blockState);
     }
 }

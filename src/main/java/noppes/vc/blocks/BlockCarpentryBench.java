@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -67,7 +66,7 @@ public class BlockCarpentryBench extends BlockBasicContainer {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileCarpentryBench((BlockEntityType) VCBlocks.CARPENTRY_BENCH_ENTITY.get(), pos, blockState);
+        return new TileCarpentryBench(VCBlocks.CARPENTRY_BENCH_ENTITY.get(), pos, blockState);
     }
 
     @Override

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -68,7 +67,7 @@ public class BlockChair extends BaseEntityBlock implements EntityBlock {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileChair((BlockEntityType) VCBlocks.CHAIR_ENTITY.get(), pos, blockState)
+        return new TileChair(VCBlocks.CHAIR_ENTITY.get(), pos, blockState)
                 .setMaterial(material);
     }
 

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.PathComputationType;
@@ -41,7 +40,7 @@ public class BlockCouchWood extends BaseEntityBlock implements EntityBlock {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileCouchWood((BlockEntityType) VCBlocks.COUCH_WOOD_ENTITY.get(), pos, blockState)
+        return new TileCouchWood(VCBlocks.COUCH_WOOD_ENTITY.get(), pos, blockState)
                 .setMaterial(material);
     }
 

@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.pathfinder.PathComputationType;
@@ -41,7 +40,7 @@ public class BlockCouchWool extends BaseEntityBlock implements EntityBlock {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileCouchWool((BlockEntityType) VCBlocks.COUCH_WOOL_ENTITY.get(), pos, blockState)
+        return new TileCouchWool(VCBlocks.COUCH_WOOL_ENTITY.get(), pos, blockState)
                 .setMaterial(material);
     }
 

@@ -13,7 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -64,7 +63,7 @@ public class BlockCrate extends BlockBasicContainer {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TileCrate((BlockEntityType) VCBlocks.CRATE_ENTITY.get(), pos, blockState).setMaterial(material);
+        return new TileCrate(VCBlocks.CRATE_ENTITY.get(), pos, blockState).setMaterial(material);
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -76,7 +75,7 @@ public class BlockPedestal extends BlockBasicContainer {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState blockState) {
-        return new TilePedestal((BlockEntityType) VCBlocks.PEDESTAL_ENTITY.get(), pos, blockState).setMaterial(material);
+        return new TilePedestal(VCBlocks.PEDESTAL_ENTITY.get(), pos, blockState).setMaterial(material);
     }
 
     @Override

@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -131,7 +130,7 @@ public class BlockShelf extends BlockBasicContainer {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new TileShelf((BlockEntityType<TileShelf>) VCBlocks.SHELF_ENTITY.get(), pos, state).setMaterial(material);
+        return new TileShelf(VCBlocks.SHELF_ENTITY.get(), pos, state).setMaterial(material);
     }
 
     @Override

@@ -14,7 +14,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -79,7 +78,7 @@ public class BlockTombstone extends BaseEntityBlock implements EntityBlock {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new TileTombstone((BlockEntityType<TileTombstone>) VCBlocks.TOMBSTONE_ENTITY.get(), pos, state).setType(type);
+        return new TileTombstone(VCBlocks.TOMBSTONE_ENTITY.get(), pos, state).setType(type);
     }
 
     @OnlyIn(Dist.CLIENT)

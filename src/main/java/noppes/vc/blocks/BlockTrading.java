@@ -13,7 +13,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -81,7 +80,7 @@ public class BlockTrading extends BlockBasicContainer {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new TileTrading((BlockEntityType<TileTrading>) VCBlocks.TRADING_BLOCK_ENTITY.get(), pos, state);
+        return new TileTrading(VCBlocks.TRADING_BLOCK_ENTITY.get(), pos, state);
     }
 
     @OnlyIn(Dist.CLIENT)

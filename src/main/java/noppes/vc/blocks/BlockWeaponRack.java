@@ -55,26 +55,26 @@ public class BlockWeaponRack extends BaseEntityBlock implements EntityBlock {
     public BlockWeaponRack(Block block) {
         super(BlockBehaviour.Properties.m_60926_(block).m_60955_());
         this.material = block;
-        this.m_49959_((BlockState)((BlockState)this.m_49966_().m_61124_(IS_TOP, false)).m_61124_(ROTATION, 0));
+        this.m_49959_(this.m_49966_().m_61124_(IS_TOP, false).m_61124_(ROTATION, 0));
     }
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult ray) {
         if (!level.f_46443_ && hand == InteractionHand.MAIN_HAND) {
-            if ((Boolean) state.m_61143_(IS_TOP)) {
+            if (state.m_61143_(IS_TOP)) {
                 pos = pos.m_7495_();
                 state = level.m_8055_(pos);
             }
 
             TileWeaponRack tile = (TileWeaponRack) level.m_7702_(pos);
-            double hit = ray.m_82450_().f_82479_ - (double) pos.m_123341_();
-            int rotation = (Integer) state.m_61143_(ROTATION);
+            double hit = ray.m_82450_().f_82479_ - pos.m_123341_();
+            int rotation = state.m_61143_(ROTATION);
             if (rotation == 2)
-                hit = 1 - (ray.m_82450_().f_82479_ - (double) pos.m_123341_());
+                hit = 1 - (ray.m_82450_().f_82479_ - pos.m_123341_());
             if (rotation == 3)
-                hit = 1 - (ray.m_82450_().f_82481_ - (double) pos.m_123343_());
+                hit = 1 - (ray.m_82450_().f_82481_ - pos.m_123343_());
             if (rotation == 1)
-                hit = ray.m_82450_().f_82481_ - (double) pos.m_123343_();
+                hit = ray.m_82450_().f_82481_ - pos.m_123343_();
             int selected = 2 - (int) (hit / 0.34D);
 
             if (tile != null) {
@@ -132,18 +132,18 @@ public class BlockWeaponRack extends BaseEntityBlock implements EntityBlock {
         if (!level.m_46859_(pos.m_7494_())) {
             level.m_7471_(pos, false);
         } else {
-            int rot = Mth.m_14107_((double) (entity.m_146908_() / 90.0F) + 0.5) & 3;
-            level.m_7731_(pos, (BlockState) ((BlockState) state.m_61124_(IS_TOP, false)).m_61124_(ROTATION, rot), 2);
-            level.m_7731_(pos.m_7494_(), (BlockState) ((BlockState) state.m_61124_(IS_TOP, true)).m_61124_(ROTATION, rot), 2);
+            int rot = Mth.m_14107_(entity.m_146908_() / 90.0F + 0.5) & 3;
+            level.m_7731_(pos, state.m_61124_(IS_TOP, false).m_61124_(ROTATION, rot), 2);
+            level.m_7731_(pos.m_7494_(), state.m_61124_(IS_TOP, true).m_61124_(ROTATION, rot), 2);
         }
     }
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        boolean isTop = (Boolean) state.m_61143_(IS_TOP);
+        boolean isTop = state.m_61143_(IS_TOP);
         if(isTop)
             pos = pos.m_7495_();
-        int rotation = (int) state.m_61143_(ROTATION);
+        int rotation = state.m_61143_(ROTATION);
 
         if(rotation == 0)
             return isTop ? AABBT0 : AABB0;
@@ -161,7 +161,7 @@ public class BlockWeaponRack extends BaseEntityBlock implements EntityBlock {
 
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return (new TileWeaponRack(VCBlocks.WEAPON_RACK_ENTITY.get(), pos, state)).setMaterial(this.material);
+        return new TileWeaponRack(VCBlocks.WEAPON_RACK_ENTITY.get(), pos, state).setMaterial(this.material);
     }
 
     @Override

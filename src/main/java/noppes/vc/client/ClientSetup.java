@@ -15,7 +15,6 @@ import noppes.vc.VCEntities;
 import noppes.vc.client.gui.GuiCrate;
 import noppes.vc.client.renderer.MagicProjectileRenderer;
 import noppes.vc.client.renderer.ProjectileRenderer;
-import noppes.vc.containers.ContainerCrate;
 
 public class ClientSetup {
     @SubscribeEvent
@@ -23,9 +22,7 @@ public class ClientSetup {
         // enqueueWork defers the menu-screen binding to the main thread instead of the setup
         // event's own thread.
         event.enqueueWork(() -> {
-                    // The cast fixes the constructor reference to the ContainerCrate and GuiCrate
-                    // pair expected for CRATE_MENU.
-                    MenuScreens.m_96206_(VCContainer.CRATE_MENU.get(), (MenuScreens.ScreenConstructor<ContainerCrate, GuiCrate>) GuiCrate::new);
+                    MenuScreens.m_96206_(VCContainer.CRATE_MENU.get(), GuiCrate::new);
                 }
         );
     }

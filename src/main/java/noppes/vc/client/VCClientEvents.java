@@ -10,7 +10,6 @@
 package noppes.vc.client;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -22,8 +21,6 @@ import noppes.vc.VCBlocks;
 import noppes.vc.VCContainer;
 import noppes.vc.VCEntities;
 import noppes.vc.VariedCommodities;
-import noppes.vc.blocks.tiles.TileBlood;
-import noppes.vc.blocks.tiles.TileBook;
 import noppes.vc.client.gui.GuiCrate;
 import noppes.vc.client.gui.GuiTradingBlock;
 import noppes.vc.client.renderer.BlockBannerRenderer;
@@ -54,7 +51,6 @@ import noppes.vc.client.renderer.ChairRenderer;
 import noppes.vc.client.renderer.MagicProjectileRenderer;
 import noppes.vc.client.renderer.ProjectileRenderer;
 import noppes.vc.client.renderer.RenderHolyHandGrenade;
-import noppes.vc.containers.ContainerCrate;
 
 /**
  * Client-side event handlers for rendering registration
@@ -75,13 +71,8 @@ public class VCClientEvents {
         event.enqueueWork(() -> {
             // This call is queued through enqueueWork because setup handlers of different mods can
             // run in parallel off the main thread, and queued work runs on the main thread,
-            // outside that concurrency. The lambda casts the menu to ContainerCrate, which holds
-            // only if CRATE_MENU creates ContainerCrate instances. Any other menu would throw
-            // ClassCastException when the screen is built.
-            MenuScreens.m_96206_(
-                    VCContainer.CRATE_MENU.get(),
-                    (menu, inventory, title) -> new GuiCrate((ContainerCrate) menu, inventory, title)
-            );
+            // outside that concurrency.
+            MenuScreens.m_96206_(VCContainer.CRATE_MENU.get(), GuiCrate::new);
             MenuScreens.m_96206_(VCContainer.TRADING_MENU.get(), GuiTradingBlock::new);
         });
     }
@@ -90,7 +81,6 @@ public class VCClientEvents {
      * Register all entity and block entity renderers
      */
     @SubscribeEvent
-    @SuppressWarnings("unchecked")
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Chair mount entity
         event.registerEntityRenderer(
@@ -237,17 +227,15 @@ public class VCClientEvents {
                 BlockCarpentryBenchRenderer::new
         );
 
-        // BOOK_ENTITY and BLOOD_ENTITY are declared as BlockEntityType<?>, so they are cast to
-        // the tile type their renderer draws.
         event.registerBlockEntityRenderer(
-                (BlockEntityType<TileBook>) VCBlocks.BOOK_ENTITY.get(),
+                VCBlocks.BOOK_ENTITY.get(),
                 BlockBookRenderer::new
         );
 
         // This is the last registration. A block entity type added to VCBlocks gets a renderer
         // only once a matching call is added to this method.
         event.registerBlockEntityRenderer(
-                (BlockEntityType<TileBlood>) VCBlocks.BLOOD_ENTITY.get(),
+                VCBlocks.BLOOD_ENTITY.get(),
                 BlockBloodRenderer::new
         );
 

@@ -68,10 +68,10 @@ public class TileBanner extends TileBasicRotation {
     public boolean isTop() {
         if (this.f_58858_ == BlockPos.f_121853_)
             return false;
-        return ((Boolean) m_58900_().m_61143_(VCBlockStateProperties.TOP));
+        return m_58900_().m_61143_(VCBlockStateProperties.TOP);
     }
 
     public Packet m_58483_() {
-        return (Packet) getUpdatePacket();
+        return getUpdatePacket();
     }
 }

@@ -59,11 +59,11 @@ public abstract class TileBasicContainer extends TileBasicRotation implements Co
         ListTag nbttaglist = new ListTag();
         for (int i = 0; i < this.chestContents.size(); i++) {
 
-            if (!((ItemStack) this.chestContents.get(i)).m_41619_()) {
+            if (!this.chestContents.get(i).m_41619_()) {
 
                 CompoundTag nbttagcompound1 = new CompoundTag();
                 nbttagcompound1.m_128344_("Slot", (byte) i);
-                ((ItemStack) this.chestContents.get(i)).m_41739_(nbttagcompound1);
+                this.chestContents.get(i).m_41739_(nbttagcompound1);
                 nbttaglist.add(nbttagcompound1);
             }
         }
@@ -75,12 +75,12 @@ public abstract class TileBasicContainer extends TileBasicRotation implements Co
 
     public int getContainerSize() { return 54; }
 
-    public ItemStack getItem(int slot) { return (slot >= 0 && slot < this.chestContents.size()) ? (ItemStack) this.chestContents.get(slot) : ItemStack.f_41583_; }
+    public ItemStack getItem(int slot) { return (slot >= 0 && slot < this.chestContents.size()) ? this.chestContents.get(slot) : ItemStack.f_41583_; }
 
     public ItemStack removeItem(int slot, int count) {
         if (slot >= 0 && slot < this.chestContents.size()) {
 
-            ItemStack stack = (ItemStack) this.chestContents.get(slot);
+            ItemStack stack = this.chestContents.get(slot);
             if (stack.m_41619_())
                 return ItemStack.f_41583_;
 

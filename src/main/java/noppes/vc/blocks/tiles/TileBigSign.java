@@ -51,6 +51,6 @@ public class TileBigSign extends TileBasicRotation {
     public CompoundTag m_5995_() { return m_187482_(); }
 
     public Packet m_58483_() {
-        return (Packet) getUpdatePacket();
+        return getUpdatePacket();
     }
 }

@@ -21,7 +21,7 @@ public class BlockBookRenderer implements BlockEntityRenderer<TileBook> {
     public void m_6922_(TileBook tile, float partialTicks, PoseStack matrixStack, MultiBufferSource buffer, int light, int overlay) {
         matrixStack.m_85836_();
         matrixStack.m_252880_(0.5F, 0.03F, 0.5F);
-        matrixStack.m_252781_(Axis.f_252436_.m_252977_(-45 * (int) tile.m_58900_().m_61143_(VCBlockStateProperties.ROTATION_0_7)));
+        matrixStack.m_252781_(Axis.f_252436_.m_252977_(-45 * tile.m_58900_().m_61143_(VCBlockStateProperties.ROTATION_0_7)));
         // lay the book flat on the block's floor
         matrixStack.m_252781_(Axis.f_252529_.m_252977_(90F));
         matrixStack.m_85841_(0.6F, 0.6F, 0.6F);

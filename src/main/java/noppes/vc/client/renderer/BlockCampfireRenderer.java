@@ -26,7 +26,7 @@ public class BlockCampfireRenderer implements BlockEntityRenderer<TileCampfire> 
         matrixStack.m_252781_(Axis.f_252403_.m_252977_(180.0F));
 
         if (tile != null){
-            matrixStack.m_252781_(Axis.f_252436_.m_252977_((45 * (int) tile.m_58900_().m_61143_(VCBlockStateProperties.ROTATION_0_7))));
+            matrixStack.m_252781_(Axis.f_252436_.m_252977_(45 * tile.m_58900_().m_61143_(VCBlockStateProperties.ROTATION_0_7)));
         }
 
         model.renderLog(matrixStack, buffer.m_6299_(MaterialUtils.getMaterialType(Blocks.f_50705_)), light, overlay, 1.0F, 1.0F, 1.0F, 1f);

@@ -59,7 +59,7 @@ public class BlockShelfRenderer implements BlockEntityRenderer<TileShelf> {
         model.SupportRight1.visible = model.SupportRight2.visible = right;
 
         matrixStack.m_252781_(Axis.f_252403_.m_252977_(180F));
-        matrixStack.m_252781_(Axis.f_252436_.m_252977_(90 * (int) tile.m_58900_().m_61143_(BlockShelf.ROTATION)));
+        matrixStack.m_252781_(Axis.f_252436_.m_252977_(90 * tile.m_58900_().m_61143_(BlockShelf.ROTATION)));
 
         model.m_7695_(matrixStack, buffer.m_6299_(MaterialUtils.getMaterialType(tile.getMaterial())), light, overlay, 1.0F, 1.0F, 1.0F, 1f);
 

@@ -45,7 +45,7 @@ public class BlockTableRenderer implements BlockEntityRenderer<TileTable> {
         model.m_7695_(matrixStack, buffer.m_6299_(MaterialUtils.getMaterialType(tile.getMaterial())), light, overlay, 1.0F, 1.0F, 1.0F, 1f);
 
         if (tile != null){
-            matrixStack.m_252781_(Axis.f_252436_.m_252977_((90 * (int) tile.m_58900_().m_61143_(BlockTable.ROTATION))));
+            matrixStack.m_252781_(Axis.f_252436_.m_252977_(90 * tile.m_58900_().m_61143_(BlockTable.ROTATION)));
         }
 
         model.renderTable(matrixStack, buffer.m_6299_(MaterialUtils.getMaterialType(tile.getMaterial())), light, overlay);

@@ -145,10 +145,10 @@ public class PlaneModelPart {
         public void setup(float x, float y, float z, float width, float height, Direction facing) {
             // The UVs always span 16 texture units from the offset, whatever the width and height.
             // With texWidth 16 and offset 0 this gives u0 0 and u1 1, the whole texture.
-            float u0 = (float) texOffsetX / texWidth;
-            float v0 = (float) texOffsetY / texHeight;
-            float u1 = (float) (texOffsetX + 16) / texWidth;
-            float v1 = (float) (texOffsetY + 16) / texHeight;
+            float u0 = texOffsetX / texWidth;
+            float v0 = texOffsetY / texHeight;
+            float u1 = (texOffsetX + 16) / texWidth;
+            float v1 = (texOffsetY + 16) / texHeight;
 
             // For UP, DOWN, NORTH and SOUTH the width runs along x; for EAST and WEST it runs
             // along z. The height runs along z for UP and DOWN and along y otherwise.
