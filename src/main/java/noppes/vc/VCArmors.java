@@ -7,5 +7,5 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class VCArmors {
    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "variedcommodities");
-   public static final RegistryObject<Item> cow_leather_head = ITEMS.register("cow_leather_head", () -> new Item(new net.minecraft.world.item.Item.Properties()));
+   public static final RegistryObject<Item> cow_leather_head = ITEMS.register("cow_leather_head", () -> new Item(new Item.Properties()));
 }

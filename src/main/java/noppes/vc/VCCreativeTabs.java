@@ -27,7 +27,7 @@ public class VCCreativeTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> BLOCKS = CREATIVE_MODE_TABS.register("vcblocks",  () -> CreativeModeTab.builder()
 			.m_257941_(Component.m_237115_("itemGroup.vcblocks"))
-			.m_257737_(() -> { return new ItemStack(VCBlocks.chair_oak.get());})
+			.m_257737_(() -> new ItemStack(VCBlocks.chair_oak.get()))
 			.m_257501_((parameters, output) -> {
 				// Entries are gathered and added in one pass at the end, so insertion order here
 				// is the display order, and a block not added here is not added by this tab.
@@ -177,7 +177,7 @@ public class VCCreativeTabs {
 
 	public static final RegistryObject<CreativeModeTab> ITEMS = CREATIVE_MODE_TABS.register("vcitems",  () -> CreativeModeTab.builder()
 			.m_257941_(Component.m_237115_("itemGroup.vcitems"))
-			.m_257737_(() -> { return new ItemStack(VCItems.coin_gold.get());})
+			.m_257737_(() -> new ItemStack(VCItems.coin_gold.get()))
 			.m_257501_((parameters, output) -> {
 				// Only non-BlockItem entries are added, so block items registered in VCItems stay
 				// out of this tab and blocks appear only through the explicit list above.
@@ -190,7 +190,7 @@ public class VCCreativeTabs {
 
 	public static final RegistryObject<CreativeModeTab> WEAPONS = CREATIVE_MODE_TABS.register("vcweapons",  () -> CreativeModeTab.builder()
 			.m_257941_(Component.m_237115_("itemGroup.vcweapons"))
-			.m_257737_(() -> { return new ItemStack(VCWeapons.shuriken.get());})
+			.m_257737_(() -> new ItemStack(VCWeapons.shuriken.get()))
 			.m_257501_((parameters, output) -> {
 				// Every VCWeapons entry is added unfiltered, in the order getEntries yields them.
 				VCWeapons.ITEMS.getEntries().forEach(item -> output.m_246326_(item.get()));
@@ -199,7 +199,7 @@ public class VCCreativeTabs {
 
 	public static final RegistryObject<CreativeModeTab> ARMORS = CREATIVE_MODE_TABS.register("vcarmors",  () -> CreativeModeTab.builder()
 			.m_257941_(Component.m_237115_("itemGroup.vcarmors"))
-			.m_257737_(() -> { return new ItemStack(VCArmors.cow_leather_head.get());})
+			.m_257737_(() -> new ItemStack(VCArmors.cow_leather_head.get()))
 			.m_257501_((parameters, output) -> {
 				// Armors likewise add every VCArmors entry with no BlockItem filter, and the icon
 				// comes from the same register.

@@ -7,5 +7,5 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class VCWeapons {
    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "variedcommodities");
-   public static final RegistryObject<Item> shuriken = ITEMS.register("shuriken", () -> new Item(new net.minecraft.world.item.Item.Properties()));
+   public static final RegistryObject<Item> shuriken = ITEMS.register("shuriken", () -> new Item(new Item.Properties()));
 }

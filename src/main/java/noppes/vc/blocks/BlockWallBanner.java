@@ -60,7 +60,7 @@ public class BlockWallBanner extends BlockBasicContainer {
         block = material;
         // Both properties must already be registered by m_7926_, or setting them on the default
         // state would fail.
-        this.m_49959_((this.f_49792_.m_61090_()).m_61124_(COLOR, DyeColor.WHITE).m_61124_(ROTATION, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(COLOR, DyeColor.WHITE).m_61124_(ROTATION, 0));
     }
 
     @Override

@@ -158,7 +158,7 @@ public class ContainerTradingBlock extends AbstractContainerMenu {
     }
 
     public static Map<Integer, ItemStack> bufferToItem(ListTag list) {
-        Map<Integer, ItemStack> items = new HashMap<Integer, ItemStack>();
+        Map<Integer, ItemStack> items = new HashMap<>();
         for (int i = 0; i < list.size(); ++i) {
             items.put(i, ItemStack.m_41712_(list.m_128728_(i)));
         }

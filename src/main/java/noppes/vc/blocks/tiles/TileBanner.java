@@ -47,7 +47,7 @@ public class TileBanner extends TileBasicRotation {
 
     @Override
     public AABB getRenderBoundingBox() {
-        return new AABB(this.f_58858_.m_123341_(), this.f_58858_.m_123342_(), this.f_58858_.m_123343_(), (this.f_58858_.m_123341_() + 1), (this.f_58858_.m_123342_() + 2), (this.f_58858_.m_123343_() + 1));
+        return new AABB(this.f_58858_.m_123341_(), this.f_58858_.m_123342_(), this.f_58858_.m_123343_(), this.f_58858_.m_123341_() + 1, this.f_58858_.m_123342_() + 2, this.f_58858_.m_123343_() + 1);
     }
 
     /**
@@ -62,7 +62,7 @@ public class TileBanner extends TileBasicRotation {
     }
 
     public boolean canEdit() {
-        return (System.currentTimeMillis() - this.time < 10000L);
+        return System.currentTimeMillis() - this.time < 10000L;
     }
 
     public boolean isTop() {
