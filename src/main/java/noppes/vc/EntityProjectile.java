@@ -153,11 +153,11 @@ public class EntityProjectile extends ThrowableProjectile {
 		target.m_6469_(damageSource, actualDamage);
 		if (this.punch > 0 && target instanceof LivingEntity) {
 			// The yaw is converted from degrees to radians; the target is pushed along the flight
-			// direction with strength punch times 0.5, so with punch 2 and yaw 0, d0 is 0, d1 is -1.0
-			// and the strength is 1.0.
-			double d0 = -Math.sin(this.m_146908_() * 0.017453292F) * this.punch * 0.5D;
-			double d1 = -Math.cos(this.m_146908_() * 0.017453292F) * this.punch * 0.5D;
-			((LivingEntity) target).m_147240_(this.punch * 0.5D, d0, d1);
+			// direction with strength punch times 0.5, so with punch 2 and yaw 0, pushX is 0, pushZ is
+			// -1.0 and the strength is 1.0.
+			double pushX = -Math.sin(this.m_146908_() * 0.017453292F) * this.punch * 0.5D;
+			double pushZ = -Math.cos(this.m_146908_() * 0.017453292F) * this.punch * 0.5D;
+			((LivingEntity) target).m_147240_(this.punch * 0.5D, pushX, pushZ);
 		}
 		// The callback receives the target's block position and runs before any explosion or
 		// removal.

@@ -79,17 +79,17 @@ public class BlockChair extends BaseEntityBlock implements EntityBlock {
         if (level.f_46443_) {
             return InteractionResult.SUCCESS;
         }
-        List<Entity> arraylist = level.m_45976_(Entity.class, new AABB(pos));
-        for (Entity entity : arraylist) {
+        List<Entity> entities = level.m_45976_(Entity.class, new AABB(pos));
+        for (Entity entity : entities) {
             if (entity instanceof EntityChairMount) {
                 return InteractionResult.PASS;
             }
         }
-        EntityChairMount entitychairmount = new EntityChairMount(level);
-        entitychairmount.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
-        level.m_7967_(entitychairmount);
-        if (!entitychairmount.m_213877_()) {
-            player.m_7998_(entitychairmount, true);
+        EntityChairMount mount = new EntityChairMount(level);
+        mount.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
+        level.m_7967_(mount);
+        if (!mount.m_213877_()) {
+            player.m_7998_(mount, true);
         }
         return InteractionResult.SUCCESS;
     }

@@ -111,15 +111,15 @@ public class BlockShelf extends BlockBasicContainer {
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         int rotation = state.m_61143_(ROTATION);
-        boolean Top = state.m_61143_(TOP);
+        boolean top = state.m_61143_(TOP);
         if (rotation == 0)
-            return Top ? AABB0 : AABB0B;
+            return top ? AABB0 : AABB0B;
         else if (rotation == 2)
-            return Top ? AABB2 : AABB2B;
+            return top ? AABB2 : AABB2B;
         else if (rotation == 3)
-            return Top ? AABB3 : AABB3B;
+            return top ? AABB3 : AABB3B;
         else if (rotation == 1)
-            return Top ? AABB1 : AABB1B;
+            return top ? AABB1 : AABB1B;
 
         return super.m_5940_(state, level, pos, context);
     }

@@ -53,11 +53,11 @@ public class BlockWallBanner extends BlockBasicContainer {
     /**
      * Handed to every created TileWallBanner through setMaterial.
      */
-    private final Block block;
+    private final Block material;
 
     public BlockWallBanner(Block material) {
         super(BlockBehaviour.Properties.m_60926_(material).m_60910_().m_60955_());
-        block = material;
+        this.material = material;
         // Both properties must already be registered by m_7926_, or setting them on the default
         // state would fail.
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(COLOR, DyeColor.WHITE).m_61124_(ROTATION, 0));
@@ -139,7 +139,7 @@ public class BlockWallBanner extends BlockBasicContainer {
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
         // setMaterial returns the tile itself, so the material is attached in the same expression
         // that creates it.
-        return new TileWallBanner(VCBlocks.WALL_BANNER_ENTITY.get(), pos, state).setMaterial(block);
+        return new TileWallBanner(VCBlocks.WALL_BANNER_ENTITY.get(), pos, state).setMaterial(material);
     }
 
     @Override

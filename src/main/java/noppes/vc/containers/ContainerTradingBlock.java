@@ -30,7 +30,7 @@ import noppes.vc.packets.Packets;
 import noppes.vc.packets.client.PacketGuiData;
 
 public class ContainerTradingBlock extends AbstractContainerMenu {
-    public final SimpleContainer craftMatrix = new SimpleContainer(9);
+    public final SimpleContainer offer = new SimpleContainer(9);
     public final TileTrading tile;
     private final BlockPos pos;
     private final Player player;
@@ -63,7 +63,7 @@ public class ContainerTradingBlock extends AbstractContainerMenu {
             this.m_38897_(new Slot(playerInventory, i, 8 + i * 18, 208));
         }
         for (int i = 0; i < 9; ++i) {
-            this.m_38897_(new SlotTrader(this.craftMatrix, i, 8 + i * 18, 125));
+            this.m_38897_(new SlotTrader(this.offer, i, 8 + i * 18, 125));
         }
     }
 
@@ -84,10 +84,10 @@ public class ContainerTradingBlock extends AbstractContainerMenu {
         if (this.state != 3 && other != null && other.f_36096_ instanceof ContainerTradingBlock) {
             ((ContainerTradingBlock) other.f_36096_).setState(4);
         }
-        for (int i = 0; i < this.craftMatrix.m_6643_(); ++i) {
+        for (int i = 0; i < this.offer.m_6643_(); ++i) {
             // Offer items go back to the closing player or are dropped, so nothing stays in the
             // grid.
-            ItemStack itemstack = this.craftMatrix.m_8016_(i);
+            ItemStack itemstack = this.offer.m_8016_(i);
             if (!itemstack.m_41619_()) {
                 if (!player.m_150109_().m_36054_(itemstack)) {
                     player.m_36176_(itemstack, false);
@@ -141,23 +141,23 @@ public class ContainerTradingBlock extends AbstractContainerMenu {
             }
             CompoundTag compound = new CompoundTag();
             compound.m_128405_("id", 2);
-            compound.m_128365_("items", ContainerTradingBlock.this.itemsToBuffer());
+            compound.m_128365_("items", ContainerTradingBlock.this.itemsToList());
             Packets.send((ServerPlayer) other, new PacketGuiData(compound));
         }
     }
 
-    public ListTag itemsToBuffer() {
+    public ListTag itemsToList() {
         // Writes one entry per slot, empty stacks included, so a list index equals a slot index
-        // when bufferToItem maps it back.
+        // when listToItems maps it back.
         ListTag list = new ListTag();
-        for (int i = 0; i < this.craftMatrix.m_6643_(); ++i) {
-            ItemStack itemstack = this.craftMatrix.m_8020_(i);
+        for (int i = 0; i < this.offer.m_6643_(); ++i) {
+            ItemStack itemstack = this.offer.m_8020_(i);
             list.add(itemstack.m_41739_(new CompoundTag()));
         }
         return list;
     }
 
-    public static Map<Integer, ItemStack> bufferToItem(ListTag list) {
+    public static Map<Integer, ItemStack> listToItems(ListTag list) {
         Map<Integer, ItemStack> items = new HashMap<>();
         for (int i = 0; i < list.size(); ++i) {
             items.put(i, ItemStack.m_41712_(list.m_128728_(i)));
@@ -206,8 +206,8 @@ public class ContainerTradingBlock extends AbstractContainerMenu {
         for (int i = 0; i < 9; ++i) {
             // Takes up to 64 from the same slot in both grids and gives each stack to the other
             // player.
-            ItemStack myItem = this.craftMatrix.m_7407_(i, 64);
-            ItemStack theirItem = otherContainer.craftMatrix.m_7407_(i, 64);
+            ItemStack myItem = this.offer.m_7407_(i, 64);
+            ItemStack theirItem = otherContainer.offer.m_7407_(i, 64);
             // whatever does not fit into the receiving inventory is dropped at the receiver
             if (!myItem.m_41619_() && !otherContainer.player.m_150109_().m_36054_(myItem)) {
                 otherContainer.player.m_36176_(myItem, false);

@@ -38,17 +38,17 @@ public abstract class TileBasicContainer extends TileBasicRotation implements Co
     public void m_142466_(CompoundTag compound) {
         super.m_142466_(compound);
 
-        ListTag nbttaglist = compound.m_128437_("Items", 10);
+        ListTag items = compound.m_128437_("Items", 10);
         if (compound.m_128425_("CustomName", 8))
             this.customName = compound.m_128461_("CustomName");
         this.chestContents.clear();
-        for (int i = 0; i < nbttaglist.size(); i++) {
+        for (int i = 0; i < items.size(); i++) {
 
-            CompoundTag nbttagcompound1 = nbttaglist.m_128728_(i);
-            int j = nbttagcompound1.m_128445_("Slot") & 0xFF;
+            CompoundTag itemTag = items.m_128728_(i);
+            int slot = itemTag.m_128445_("Slot") & 0xFF;
 
-            if (j >= 0 && j < this.chestContents.size())
-                this.chestContents.set(j, ItemStack.m_41712_(nbttagcompound1));
+            if (slot >= 0 && slot < this.chestContents.size())
+                this.chestContents.set(slot, ItemStack.m_41712_(itemTag));
         }
     }
 
@@ -56,19 +56,19 @@ public abstract class TileBasicContainer extends TileBasicRotation implements Co
     protected void m_183515_(CompoundTag compound) {
         super.m_183515_(compound);
 
-        ListTag nbttaglist = new ListTag();
+        ListTag items = new ListTag();
         for (int i = 0; i < this.chestContents.size(); i++) {
 
             if (!this.chestContents.get(i).m_41619_()) {
 
-                CompoundTag nbttagcompound1 = new CompoundTag();
-                nbttagcompound1.m_128344_("Slot", (byte) i);
-                this.chestContents.get(i).m_41739_(nbttagcompound1);
-                nbttaglist.add(nbttagcompound1);
+                CompoundTag itemTag = new CompoundTag();
+                itemTag.m_128344_("Slot", (byte) i);
+                this.chestContents.get(i).m_41739_(itemTag);
+                items.add(itemTag);
             }
         }
 
-        compound.m_128365_("Items", nbttaglist);
+        compound.m_128365_("Items", items);
         if (hasCustomName())
             compound.m_128359_("CustomName", this.customName);
     }

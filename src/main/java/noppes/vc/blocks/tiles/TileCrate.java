@@ -17,8 +17,8 @@ public class TileCrate extends TileBasicContainer {
 		super(pos, state);
 	}
 
-	public TileCrate(BlockEntityType<?> tile, BlockPos pos, BlockState state) {
-		super(tile, pos, state);
+	public TileCrate(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		super(type, pos, state);
 	}
 
 	/**

@@ -18,8 +18,8 @@ public class TilePedestal extends TileBasicContainer {
         super(pos, state);
     }
 
-    public TilePedestal(BlockEntityType<?> tile, BlockPos pos, BlockState state) {
-        super(tile, pos, state);
+    public TilePedestal(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
     }
 
     @Override

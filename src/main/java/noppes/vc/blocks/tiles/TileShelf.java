@@ -40,8 +40,8 @@ public class TileShelf extends TileBasicContainer {
     public int powerProvided(){
         int power = 0;
         for(int i = 0; i<getContainerSize(); i++){
-            ItemStack is = this.getItem(i);
-            if(!is.m_41619_())
+            ItemStack stack = this.getItem(i);
+            if(!stack.m_41619_())
                 power += 2;
         }
         return Math.min(power, 15);

@@ -23,8 +23,8 @@ public class TileWeaponRack extends TileBasicContainer {
         super(pos, state);
     }
 
-    public TileWeaponRack(BlockEntityType<?> tile, BlockPos pos, BlockState state) {
-        super(tile, pos, state);
+    public TileWeaponRack(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        super(type, pos, state);
     }
 
     @Override

@@ -16,7 +16,7 @@ import noppes.vc.client.util.MaterialUtils;
 public class BlockCampfireRenderer implements BlockEntityRenderer<TileCampfire> {
     private final ModelCampfire model;
 
-    public BlockCampfireRenderer(BlockEntityRendererProvider.Context dispatcher) {
+    public BlockCampfireRenderer(BlockEntityRendererProvider.Context context) {
         this.model = new ModelCampfire();
     }
 

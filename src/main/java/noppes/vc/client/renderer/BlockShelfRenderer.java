@@ -22,7 +22,7 @@ import noppes.vc.client.util.MaterialUtils;
 public class BlockShelfRenderer implements BlockEntityRenderer<TileShelf> {
     private final ModelShelf model;
 
-    public BlockShelfRenderer(BlockEntityRendererProvider.Context dispatcher) {
+    public BlockShelfRenderer(BlockEntityRendererProvider.Context context) {
         this.model = new ModelShelf();
     }
 

@@ -16,7 +16,7 @@ import noppes.vc.client.util.MaterialUtils;
 public class BlockTableRenderer implements BlockEntityRenderer<TileTable> {
     private final ModelTable model;
 
-    public BlockTableRenderer(BlockEntityRendererProvider.Context dispatcher) {
+    public BlockTableRenderer(BlockEntityRendererProvider.Context context) {
         this.model = new ModelTable();
     }
 
@@ -32,13 +32,13 @@ public class BlockTableRenderer implements BlockEntityRenderer<TileTable> {
             boolean front = tile.m_58904_().m_8055_(pos.m_122012_()).m_60734_() instanceof BlockTable;
 
             // hide the legs on corners that touch a neighbouring table
-            model.Shape1.visible = !left && !back;
-            model.Shape3.visible = !right && !front;
-            model.Shape4.visible = !right && !back;
-            model.Shape5.visible = !left && !front;
+            model.LegLeftBack.visible = !left && !back;
+            model.LegRightFront.visible = !right && !front;
+            model.LegRightBack.visible = !right && !back;
+            model.LegLeftFront.visible = !left && !front;
         }
         else{
-            model.Shape5.visible = model.Shape4.visible = model.Shape3.visible = model.Shape1.visible = true;
+            model.LegLeftFront.visible = model.LegRightBack.visible = model.LegRightFront.visible = model.LegLeftBack.visible = true;
         }
 
         matrixStack.m_252781_(Axis.f_252403_.m_252977_(180.0F));

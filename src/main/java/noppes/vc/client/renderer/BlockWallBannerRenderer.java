@@ -29,7 +29,7 @@ public class BlockWallBannerRenderer implements BlockEntityRenderer<TileWallBann
     private final ModelWallBanner model = new ModelWallBanner();
     private final ModelWallBannerFlag flag = new ModelWallBannerFlag();
 
-    public BlockWallBannerRenderer(BlockEntityRendererProvider.Context dispatcher) {
+    public BlockWallBannerRenderer(BlockEntityRendererProvider.Context context) {
     }
 
     @Override
@@ -67,8 +67,8 @@ public class BlockWallBannerRenderer implements BlockEntityRenderer<TileWallBann
         matrixStack.m_85849_();
     }
 
-    public void doRender(PoseStack matrixStack, MultiBufferSource buffer, int light, int overlay, ItemStack iicon) {
-        if (iicon.m_41619_())
+    public void doRender(PoseStack matrixStack, MultiBufferSource buffer, int light, int overlay, ItemStack icon) {
+        if (icon.m_41619_())
             return;
         matrixStack.m_85836_();
         // Places the icon 0.3 up and 0.27 out from the banner's centre; the two half turns set
@@ -80,7 +80,7 @@ public class BlockWallBannerRenderer implements BlockEntityRenderer<TileWallBann
         // The tiny depth scale (0.005) flattens the item into a thin layer on the flag, at 60% of
         // its width and height.
         matrixStack.m_85841_(0.6f, 0.6f, 0.005f);
-        Minecraft.m_91087_().m_91291_().m_269128_(iicon, ItemDisplayContext.GUI, light, overlay, matrixStack, buffer, null, 0);
+        Minecraft.m_91087_().m_91291_().m_269128_(icon, ItemDisplayContext.GUI, light, overlay, matrixStack, buffer, null, 0);
 
         matrixStack.m_85849_();
     }

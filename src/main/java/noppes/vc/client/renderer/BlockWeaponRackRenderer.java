@@ -26,7 +26,7 @@ import noppes.vc.client.util.MaterialUtils;
 public class BlockWeaponRackRenderer implements BlockEntityRenderer<TileWeaponRack> {
     private final ModelWeaponRack model = new ModelWeaponRack();
 
-    public BlockWeaponRackRenderer(BlockEntityRendererProvider.Context dispatcher) {
+    public BlockWeaponRackRenderer(BlockEntityRendererProvider.Context context) {
     }
 
     @Override
@@ -61,7 +61,7 @@ public class BlockWeaponRackRenderer implements BlockEntityRenderer<TileWeaponRa
         matrixStack.m_85849_();
     }
 
-    private void renderWeapon(PoseStack matrixStack, MultiBufferSource buffer, ItemStack itemstack, int light, int overlay, int pos) {
+    private void renderWeapon(PoseStack matrixStack, MultiBufferSource buffer, ItemStack itemstack, int light, int overlay, int slot) {
         // Empty stacks and block items are skipped, so only non-block items ever appear on the
         // rack.
         if (itemstack.m_41619_() || itemstack.m_41720_() instanceof BlockItem) {
@@ -70,7 +70,7 @@ public class BlockWeaponRackRenderer implements BlockEntityRenderer<TileWeaponRa
         matrixStack.m_85836_();
         // The slot index sets x: 0 gives -0.37, 1 gives 0 and 2 gives 0.37, spacing the items
         // evenly around the centre.
-        matrixStack.m_252880_(-0.37F + pos * 0.37F, 0.6F, 0.33F);
+        matrixStack.m_252880_(-0.37F + slot * 0.37F, 0.6F, 0.33F);
         matrixStack.m_252781_(Axis.f_252529_.m_252977_(180f));
         matrixStack.m_252781_(Axis.f_252436_.m_252977_(90f));
         // After the 180 and 90 degree turns set the item's facing, the 45-degree turn leans it

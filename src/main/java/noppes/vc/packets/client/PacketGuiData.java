@@ -43,7 +43,7 @@ public class PacketGuiData {
             container.setState(msg.data.m_128451_("state"));
         }
         if (id == 2 && mc.f_91080_ instanceof GuiTradingBlock gui) {
-            gui.setPartnerItems(ContainerTradingBlock.bufferToItem(msg.data.m_128437_("items", 10)));
+            gui.setPartnerItems(ContainerTradingBlock.listToItems(msg.data.m_128437_("items", 10)));
         }
     }
 }
