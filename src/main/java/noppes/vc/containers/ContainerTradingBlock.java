@@ -203,7 +203,7 @@ public class ContainerTradingBlock extends AbstractContainerMenu {
         // from sending the partner to 4.
         setState(3);
         otherContainer.setState(3);
-        for (int i = 0; i < 9; ++i) {
+        for (int i = 0; i < this.offer.m_6643_(); ++i) {
             // Takes up to 64 from the same slot in both grids and gives each stack to the other
             // player.
             ItemStack myItem = this.offer.m_7407_(i, 64);

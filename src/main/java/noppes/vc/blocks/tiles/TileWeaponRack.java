@@ -54,7 +54,7 @@ public class TileWeaponRack extends TileBasicContainer {
         // Each occupied slot adds 5, so the result is 0, 5, 10 or 15; with two filled slots it is
         // 10.
         int power = 0;
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < getContainerSize(); i++) {
             if (!getItem(i).m_41619_())
                 power += 5;
         }

@@ -29,10 +29,8 @@ public class GuiTradingBlock extends AbstractContainerScreen<ContainerTradingBlo
     @Override
     protected void m_7856_() {
         super.m_7856_();
-        int left = (this.f_96543_ - 176) / 2;
-        int top = (this.f_96544_ - 232) / 2;
         this.m_142416_(Button.m_253074_(Component.m_237113_("Accept"), button -> Packets.sendServer(new SPacketTradeAccept()))
-                .m_252794_(left + 8, top + 70).m_253046_(60, 20).m_253136_());
+                .m_252794_(this.f_97735_ + 8, this.f_97736_ + 70).m_253046_(60, 20).m_253136_());
     }
 
     public void setPartnerItems(Map<Integer, ItemStack> items) {

@@ -54,7 +54,7 @@ public class BlockWeaponRackRenderer implements BlockEntityRenderer<TileWeaponRa
         if(!playerTooFar(tile)) {
             // Slots 0 to 2 are read in order, and each index also sets the item's horizontal place
             // on the rack.
-            for (int i = 0; i < 3; i++) {
+            for (int i = 0; i < tile.getContainerSize(); i++) {
                 renderWeapon(matrixStack, buffer, tile.getItem(i), light, overlay, i);
             }
         }
