@@ -16,7 +16,7 @@ import net.minecraftforge.standin.Host;
 import noppes.vc.client.gui.GuiTradingBlock;
 import noppes.vc.containers.ContainerTradingBlock;
 
-/** Issue 7: the trading menu's slots 0-26 are inventory, 27-35 hotbar, 36-44 the offer. */
+/** The trading menu's slots 0-26 are inventory, 27-35 hotbar, 36-44 the offer. */
 class TradingTest {
 	private final Host host = Game.host();
 	private final Item coin = VCItems.coin_gold.get(), ruby = VCItems.gem_ruby.get();
